@@ -21,7 +21,7 @@ public class FirstScreen extends ActionBarActivity {
     Intent movieIntent;
     Intent scheduleIntent;
     InterstitialAd mInterstitialAd;
-    boolean check = true;
+    boolean openStreamOnAdClosed = true;
 
     String movieurl="https://www.youtube.com/channel/UC0KT03NPnN-j4HGzetW9Lpw/live";
 
@@ -50,7 +50,7 @@ public class FirstScreen extends ActionBarActivity {
 
                 // Tells onAdClosed that the schedule screen is already open, so closing the ad
                 // must not also launch the live stream.
-                check=false;
+                openStreamOnAdClosed=false;
 
                 startActivity(scheduleIntent);
 
@@ -70,7 +70,7 @@ public class FirstScreen extends ActionBarActivity {
             public void onAdClosed() {
                 // True only after a play click, where the stream launch was deferred until the ad
                 // is dismissed.
-                if(check)
+                if(openStreamOnAdClosed)
                 {
                     startActivity(movieIntent);
                 }
@@ -98,7 +98,7 @@ public class FirstScreen extends ActionBarActivity {
             public void onClick(View view) {
 
                 // Routes onAdClosed to open the stream once the ad is dismissed.
-                check=true;
+                openStreamOnAdClosed=true;
 
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
