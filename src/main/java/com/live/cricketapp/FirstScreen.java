@@ -18,20 +18,20 @@ public class FirstScreen extends ActionBarActivity {
     Button play;
     Button rate;
     Button schedule;
-    Intent movieIntent;
+    Intent liveStreamIntent;
     Intent scheduleIntent;
     InterstitialAd mInterstitialAd;
     boolean openStreamOnAdClosed = true;
 
-    String movieurl="https://www.youtube.com/channel/UC0KT03NPnN-j4HGzetW9Lpw/live";
+    String liveStreamUrl="https://www.youtube.com/channel/UC0KT03NPnN-j4HGzetW9Lpw/live";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first_screen);
 
-        movieIntent=new Intent(Intent.ACTION_VIEW,
-                Uri.parse(movieurl));
+        liveStreamIntent=new Intent(Intent.ACTION_VIEW,
+                Uri.parse(liveStreamUrl));
         scheduleIntent=new Intent(this,Schedule.class);
 
 
@@ -72,7 +72,7 @@ public class FirstScreen extends ActionBarActivity {
                 // is dismissed.
                 if(openStreamOnAdClosed)
                 {
-                    startActivity(movieIntent);
+                    startActivity(liveStreamIntent);
                 }
                 else {
                     requestNewInterstitial();
@@ -107,7 +107,7 @@ public class FirstScreen extends ActionBarActivity {
 
                     // Without a loaded ad, the stream opens at once instead of waiting on
                     // onAdClosed.
-                    startActivity(movieIntent);
+                    startActivity(liveStreamIntent);
                 }
 
             }
